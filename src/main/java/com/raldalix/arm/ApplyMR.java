@@ -1,0 +1,10 @@
+package com.raldalix.arm;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ApplyMR {
+
+	
+
+}

@@ -1,0 +1,4 @@
+package com.raldalix.arm;
+
+public class armo {
+}
