@@ -50,13 +50,13 @@ public class EventListener implements IElectricItemManager
 				{
 					// A full set of these Ars Magica pieces returns 0 before event.ammount is
 					// written, so the event keeps its original damage.
-					if((boots.func_77973_b().func_77658_a() == "arsmagica2:boots_battlemage" || boots.func_77973_b().func_77658_a() == "arsmagica2:boots_mage")
+					if((boots.func_77973_b().func_77658_a().equals("arsmagica2:boots_battlemage") || boots.func_77973_b().func_77658_a().equals("arsmagica2:boots_mage"))
 						&&
-						(plate.func_77973_b().func_77658_a() == "arsmagica2:chest_battlemage" || plate.func_77973_b().func_77658_a() == "arsmagica2:chest_mage")
+						(plate.func_77973_b().func_77658_a().equals("arsmagica2:chest_battlemage") || plate.func_77973_b().func_77658_a().equals("arsmagica2:chest_mage"))
 						&&
-						(legs.func_77973_b().func_77658_a() == "arsmagica2:legs_battlemage" || legs.func_77973_b().func_77658_a() == "arsmagica2:legs_mage")
+						(legs.func_77973_b().func_77658_a().equals("arsmagica2:legs_battlemage") || legs.func_77973_b().func_77658_a().equals("arsmagica2:legs_mage"))
 						&&
-						(helmet.func_77973_b().func_77658_a() == "arsmagica2:helmet_battlemage" || helmet.func_77973_b().func_77658_a() == "arsmagica2:helmet_mage")
+						(helmet.func_77973_b().func_77658_a().equals("arsmagica2:helmet_battlemage") || helmet.func_77973_b().func_77658_a().equals("arsmagica2:helmet_mage"))
 					  )
 					{
 						return attackAmmount;

@@ -1,0 +1,4 @@
+// Stand-in for Botania's IManaItem (a marker here).
+package vazkii.botania.api.mana;
+
+public interface IManaItem {}
