@@ -71,11 +71,11 @@ public class Start
 			ElectricItem.manager.charge(stack, ic2.length == 2 ? Double.parseDouble(ic2[1]) : 0, Integer.MAX_VALUE, true, false);
 			return stack;
 		}
-		Matcher m = PIECE.matcher(arg);
 		if (arg.equals("-"))
 		{
 			return null;
 		}
+		Matcher m = PIECE.matcher(arg);
 		if (!m.matches())
 		{
 			throw new IllegalArgumentException(arg);

@@ -45,7 +45,12 @@ public class ElectricItem
 
 		public boolean use(ItemStack stack, double amount, EntityLivingBase entity)
 		{
-			return canUse(stack, amount) && discharge(stack, amount, Integer.MAX_VALUE, true, false, false) == amount;
+			if (!canUse(stack, amount))
+			{
+				return false;
+			}
+			discharge(stack, amount, Integer.MAX_VALUE, true, false, false);
+			return true;
 		}
 
 		// Moves the charge of every other piece the player wears into the stack.
