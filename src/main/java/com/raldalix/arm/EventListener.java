@@ -113,10 +113,10 @@ public class EventListener implements IElectricItemManager
 								// = 4.
 								attackAmmount = event.ammount * (50 - (armourStats.armour/1 + enchant)) * 1f/50;
 								// A full electric set with zero enchantability uses this formula
-								// instead. With armour 20 it gives 10 * (50 - 48)/25 = 0.8.
+								// instead. With armour 20 it gives 10 * (50 - 48)/25 = 0.8; from 22 on, 0.
 								if(enchant == 0 && helmet.func_77973_b() instanceof IElectricItem && plate.func_77973_b() instanceof IElectricItem && legs.func_77973_b() instanceof IElectricItem && boots.func_77973_b() instanceof IElectricItem)
 								{
-									attackAmmount = event.ammount * (50 - (armourStats.armour + 28)) * 1f/25;
+									attackAmmount = event.ammount * Math.max(0, 50 - (armourStats.armour + 28)) * 1f/25;
 								}
 							}
 							else
