@@ -50,7 +50,7 @@ public class Start
 		}
 		centre mod = new centre();
 		mod.init(new FMLInitializationEvent());
-		mod.modsIC2Loaded(new FMLPostInitializationEvent());
+		mod.postInit(new FMLPostInitializationEvent());
 		System.out.println("before: " + event.ammount);
 		MinecraftForge.EVENT_BUS.post(event);
 		System.out.println("after: " + event.ammount);

@@ -64,17 +64,17 @@ public class EventListener implements IElectricItemManager
 					}
 					// Full IBindable, IManaItem or IPixieSpawner sets return early only when their
 					// mod was detected. In those cases event.ammount is left unchanged.
-					if(centre.tAWWayofTime1loaded && (boots.func_77973_b() instanceof IBindable && legs.func_77973_b() instanceof IBindable && plate.func_77973_b() instanceof IBindable && helmet.func_77973_b() instanceof IBindable))
+					if(centre.bloodMagicLoaded && (boots.func_77973_b() instanceof IBindable && legs.func_77973_b() instanceof IBindable && plate.func_77973_b() instanceof IBindable && helmet.func_77973_b() instanceof IBindable))
 					{
 						attackAmmount = event.ammount;
 						return attackAmmount;
 					}
-					if(centre.tania1loaded && (boots.func_77973_b() instanceof IManaItem && legs.func_77973_b() instanceof IManaItem && plate.func_77973_b() instanceof IManaItem && helmet.func_77973_b() instanceof IManaItem))
+					if(centre.botaniaLoaded && (boots.func_77973_b() instanceof IManaItem && legs.func_77973_b() instanceof IManaItem && plate.func_77973_b() instanceof IManaItem && helmet.func_77973_b() instanceof IManaItem))
 					{
 						attackAmmount = event.ammount;
 						return attackAmmount;
 					}
-					if(centre.tania1loaded && (boots.func_77973_b() instanceof IPixieSpawner && legs.func_77973_b() instanceof IPixieSpawner && plate.func_77973_b() instanceof IPixieSpawner && helmet.func_77973_b() instanceof IPixieSpawner))
+					if(centre.botaniaLoaded && (boots.func_77973_b() instanceof IPixieSpawner && legs.func_77973_b() instanceof IPixieSpawner && plate.func_77973_b() instanceof IPixieSpawner && helmet.func_77973_b() instanceof IPixieSpawner))
 					{
 						attackAmmount = event.ammount;
 						return attackAmmount;

@@ -20,16 +20,16 @@ public class centre
     }
     
     /**
-     * Set in post-init through Loader. IC2loaded, tania1loaded and tAWWayofTime1loaded gate checks
+     * Set in post-init through Loader. IC2loaded, botaniaLoaded and bloodMagicLoaded gate checks
      * in EventListener.
      */
     public static boolean IC2loaded = false;
-    public static boolean TE1loaded = false;
-    public static boolean tania1loaded = false;
-    public static boolean tAWWayofTime1loaded = false;
+    public static boolean redstoneArsenalLoaded = false;
+    public static boolean botaniaLoaded = false;
+    public static boolean bloodMagicLoaded = false;
 
     @Mod.EventHandler
-    public void modsIC2Loaded(FMLPostInitializationEvent event)
+    public void postInit(FMLPostInitializationEvent event)
     {
     	// Post-init runs after every mod's init, so the checks see all loaded mods.
     	if(Loader.isModLoaded("IC2"))
@@ -39,17 +39,17 @@ public class centre
         }
     	if(Loader.isModLoaded("RedstoneArsenal"))
         {
-            TE1loaded = true;
+            redstoneArsenalLoaded = true;
             System.out.println("RA Detected, Ajusting Parameters");
         }
     	if(Loader.isModLoaded("Botania"))
         {
-            tania1loaded = true;
+            botaniaLoaded = true;
             System.out.println("Botania Detected, Ajusting Behaviour");
         }
     	if(Loader.isModLoaded("AWWayofTime"))
         {
-    		tAWWayofTime1loaded = true;
+    		bloodMagicLoaded = true;
             System.out.println("Blood magic Detected, Ajusting Behaviour");
         }
     }

@@ -39,7 +39,7 @@ public class ArmourSetTest extends HurtCase
 		{
 			unloadMods();
 			load(ids[i]);
-			boolean[] flags = { centre.IC2loaded, centre.TE1loaded, centre.tania1loaded, centre.tAWWayofTime1loaded };
+			boolean[] flags = { centre.IC2loaded, centre.redstoneArsenalLoaded, centre.botaniaLoaded, centre.bloodMagicLoaded };
 			for (int j = 0; j < 4; j++)
 			{
 				assertEquals(ids[j], i == j, flags[j]);

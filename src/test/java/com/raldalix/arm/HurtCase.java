@@ -28,13 +28,13 @@ public abstract class HurtCase
 	@Before
 	public void unloadMods()
 	{
-		centre.IC2loaded = centre.TE1loaded = centre.tania1loaded = centre.tAWWayofTime1loaded = false;
+		centre.IC2loaded = centre.redstoneArsenalLoaded = centre.botaniaLoaded = centre.bloodMagicLoaded = false;
 	}
 
 	static void load(String mods)
 	{
 		System.setProperty("fml.mods", mods);
-		new centre().modsIC2Loaded(new FMLPostInitializationEvent());
+		new centre().postInit(new FMLPostInitializationEvent());
 	}
 
 	/** Four armour pieces of 5 points, enchantability 10 and max damage 100. */
