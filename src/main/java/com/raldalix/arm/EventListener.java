@@ -34,7 +34,7 @@ public class EventListener implements IElectricItemManager
 	public float entityAttacked(LivingHurtEvent event) 
 	{
 		// Armour points are read once, before any branch. Non-players get 0.
-		inherti armourStats = new inherti(event.entityLiving);
+		ArmourStats armourStats = new ArmourStats(event.entityLiving);
 		float attackAmmount = 0;
 		int enchant = 0;
 		boolean notmod = false;

@@ -98,7 +98,7 @@ public class ArmourSetTest extends HurtCase
 				ElectricItem.manager.charge(worn[i], 100000, Integer.MAX_VALUE, true, false);
 			}
 			EntityPlayer player = player(worn);
-			int armour = new inherti(player).armour;
+			int armour = new ArmourStats(player).armour;
 			assertEquals(4 * (50 - (armour + 28)) / 25f, hit(player, MAGIC, 4).ammount, 1e-5);
 			for (ItemStack piece : worn)
 			{

@@ -4,20 +4,19 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.ForgeHooks;
 
-public class inherti 
+public class ArmourStats 
 {
 	public int armour;
-	public static int Ir6on = 15;
+	public static int iron = 15;
 	
 	/**
 	 * Players get their total armour points from ForgeHooks. Any other entity gets 0.
 	 */
-	public inherti(EntityLivingBase dude)
+	public ArmourStats(EntityLivingBase entity)
 	{
-		if(dude instanceof EntityPlayer)
+		if(entity instanceof EntityPlayer)
 		{
-			EntityPlayer fluffy = (EntityPlayer) dude;
-			armour = ForgeHooks.getTotalArmorValue(fluffy);
+			armour = ForgeHooks.getTotalArmorValue((EntityPlayer) entity);
 			
 		}
 		else
