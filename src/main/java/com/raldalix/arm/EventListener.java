@@ -66,18 +66,15 @@ public class EventListener implements IElectricItemManager
 					// mod was detected. In those cases event.ammount is left unchanged.
 					if(centre.bloodMagicLoaded && (boots.func_77973_b() instanceof IBindable && legs.func_77973_b() instanceof IBindable && plate.func_77973_b() instanceof IBindable && helmet.func_77973_b() instanceof IBindable))
 					{
-						attackAmmount = event.ammount;
-						return attackAmmount;
+						return event.ammount;
 					}
 					if(centre.botaniaLoaded && (boots.func_77973_b() instanceof IManaItem && legs.func_77973_b() instanceof IManaItem && plate.func_77973_b() instanceof IManaItem && helmet.func_77973_b() instanceof IManaItem))
 					{
-						attackAmmount = event.ammount;
-						return attackAmmount;
+						return event.ammount;
 					}
 					if(centre.botaniaLoaded && (boots.func_77973_b() instanceof IPixieSpawner && legs.func_77973_b() instanceof IPixieSpawner && plate.func_77973_b() instanceof IPixieSpawner && helmet.func_77973_b() instanceof IPixieSpawner))
 					{
-						attackAmmount = event.ammount;
-						return attackAmmount;
+						return event.ammount;
 					}
 					//Check if all armour pieces are ItemArmor
 					if((boots.func_77973_b() instanceof ItemArmor && legs.func_77973_b() instanceof ItemArmor && plate.func_77973_b() instanceof ItemArmor && helmet.func_77973_b() instanceof ItemArmor))
@@ -105,18 +102,18 @@ public class EventListener implements IElectricItemManager
 							if(event.source == DamageSource.field_76370_b)
 							{	
 								// Example: 10 damage with armour 20 gives 10 * 10/30, about 3.33.
-								attackAmmount = event.ammount * (30 - (armourStats.armour)) * 1f/30;
+								attackAmmount = event.ammount * (30 - armourStats.armour)/30;
 							}
 							else if(notmod)
 							{
 								// Example: armour 20 and enchantability 10 give 10 * (50 - 30)/50
 								// = 4.
-								attackAmmount = event.ammount * (50 - (armourStats.armour/1 + enchant)) * 1f/50;
+								attackAmmount = event.ammount * (50 - (armourStats.armour + enchant))/50;
 								// A full electric set with zero enchantability uses this formula
 								// instead. With armour 20 it gives 10 * (50 - 48)/25 = 0.8; from 22 on, 0.
 								if(enchant == 0 && helmet.func_77973_b() instanceof IElectricItem && plate.func_77973_b() instanceof IElectricItem && legs.func_77973_b() instanceof IElectricItem && boots.func_77973_b() instanceof IElectricItem)
 								{
-									attackAmmount = event.ammount * Math.max(0, 50 - (armourStats.armour + 28)) * 1f/25;
+									attackAmmount = event.ammount * Math.max(0, 50 - (armourStats.armour + 28))/25;
 								}
 							}
 							else
@@ -265,8 +262,6 @@ public class EventListener implements IElectricItemManager
 				attackAmmount = event.ammount;
 			}
 			
-			EntityLivingBase attackedEnt = event.entityLiving;
-			DamageSource attackSource = event.source;
 			// This is the only place the applied damage changes. The early returns above skip it.
 			event.ammount = attackAmmount;
 			
@@ -274,7 +269,7 @@ public class EventListener implements IElectricItemManager
 			
 			
 	}
-	public void formods(float first, float second, EntityLivingBase Dude)
+	public void formods(float first, float second, EntityLivingBase entity)
 	{
 	}
 
